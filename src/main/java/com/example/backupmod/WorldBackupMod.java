@@ -45,7 +45,7 @@ public class WorldBackupMod {
             // The name is only unique to the second. Two backups of the same world within one
             // second get the same name, "<world>_<yyyyMMdd>_<HHmmss>.zip".
             String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            String backupFileName = worldDir.getFileName() + "_" + timestamp + ".zip";
+            String backupFileName = worldDir.normalize().getFileName() + "_" + timestamp + ".zip";
             Path backupZip = backupDir.resolve(backupFileName);
 
             ZipUtils.zipDirectory(worldDir, backupZip);
