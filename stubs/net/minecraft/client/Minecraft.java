@@ -8,7 +8,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.toasts.ToastComponent;
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.server.ServerStoppingEvent;
+import net.neoforged.neoforge.event.server.ServerStoppedEvent;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
@@ -30,7 +30,7 @@ public class Minecraft {
 
     public static void main(String[] args) {
         new WorldBackupMod();
-        NeoForge.EVENT_BUS.post(new ServerStoppingEvent(new MinecraftServer(Path.of(args[0]))));
+        NeoForge.EVENT_BUS.post(new ServerStoppedEvent(new MinecraftServer(Path.of(args[0]))));
         for (var toast : INSTANCE.toasts.toasts) {
             toast.render(new GuiGraphics(), INSTANCE.toasts, 0);
         }

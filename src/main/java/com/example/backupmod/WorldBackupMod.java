@@ -16,7 +16,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
-import net.neoforged.neoforge.event.server.ServerStoppingEvent;
+import net.neoforged.neoforge.event.server.ServerStoppedEvent;
 
 import org.slf4j.Logger;
 
@@ -34,7 +34,7 @@ public class WorldBackupMod {
      * stopping.
      */
     @SubscribeEvent
-    public void onServerStopping(ServerStoppingEvent event) {
+    public void onServerStopped(ServerStoppedEvent event) {
         MinecraftServer server = event.getServer();
         Path worldDir = server.getWorldPath(LevelResource.ROOT);
         // This relative path resolves against the process working directory, not the world folder.
